@@ -1,0 +1,7 @@
+package com.obrato.news.northamerica.barbadosnews;
+
+/**
+ * The Class EmptyPlaceholder.
+ */
+class EmptyPlaceholder {
+}

@@ -1,0 +1,32 @@
+package com.obrato.news.northamerica.barbadosnews;
+
+import android.content.DialogInterface;
+import android.support.v4.app.m;
+
+/**
+ * Handles the "Yes" button of the exit dialog.
+ */
+class ExitDialogListener implements DialogInterface.OnClickListener {
+	
+	/** The main activity. */
+	final MainActivity mainActivity;
+	
+	/**
+	 * Instantiates a new exit dialog listener.
+	 *
+	 * @param mainActivity the main activity
+	 */
+	ExitDialogListener(MainActivity mainActivity) {
+		this.mainActivity = mainActivity;
+	}
+	
+	/* (non-Javadoc)
+	 * @see android.content.DialogInterface.OnClickListener#onClick(android.content.DialogInterface, int)
+	 */
+	@Override
+	public void onClick(DialogInterface dialog, int id) {
+		// The exit is passed to m.a with the main activity; nothing is done with the dialog or the
+		// button id.
+		m.a(mainActivity);
+	}
+}

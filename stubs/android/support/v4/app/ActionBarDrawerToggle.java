@@ -45,7 +45,7 @@ public class ActionBarDrawerToggle {
 
 	/** The home item opens a closed drawer and closes an open one; other items are not handled. */
 	public boolean onOptionsItemSelected(MenuItem item) {
-		if (item == null || item.getItemId() != android.R.id.home)
+		if (item.getItemId() != android.R.id.home)
 			return false;
 		View drawerView = drawerLayout.getChildAt(drawerLayout.getChildCount() - 1);
 		if (drawerLayout.j(drawerView))

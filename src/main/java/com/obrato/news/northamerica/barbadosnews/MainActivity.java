@@ -391,6 +391,12 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		closeDatabases();
+		// The shared views hold this activity as their context; release them unless a newer
+		// MainActivity has already put its own views there.
+		if (fragmentView != null && fragmentView.getContext() == this) {
+			fragmentView = null;
+			webView = null;
+		}
 		finish();
 		super.onDestroy();
 	}

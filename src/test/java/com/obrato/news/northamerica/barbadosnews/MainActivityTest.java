@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -137,7 +138,9 @@ public class MainActivityTest {
 
 	@Test
 	public void backGoesBackInHistoryElseAsksBeforeExit() {
-		MainActivity activity = launch();
+		ActivityController<MainActivity> older = Robolectric.buildActivity(MainActivity.class).setup();
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity activity = controller.get();
 		shadowOf(MainActivity.webView).pushEntryToHistory("https://www.nationnews.com/");
 		shadowOf(MainActivity.webView).pushEntryToHistory("https://www.nationnews.com/news");
 		activity.onBackPressed();
@@ -155,6 +158,10 @@ public class MainActivityTest {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(activity.isFinishing());
+		older.pause().stop().destroy();
+		assertEquals(activity, MainActivity.webView.getContext());
+		controller.pause().stop().destroy();
+		assertNull(MainActivity.webView);
 	}
 
 	@Test

@@ -1,7 +1,7 @@
 package com.obrato.news.northamerica.barbadosnews;
 
 import android.content.DialogInterface;
-import android.support.v4.app.m;
+import android.support.v4.app.ActivityCompat;
 
 /**
  * Handles the "Yes" button of the exit dialog.
@@ -25,8 +25,8 @@ class ExitDialogListener implements DialogInterface.OnClickListener {
 	 */
 	@Override
 	public void onClick(DialogInterface dialog, int id) {
-		// The exit is passed to m.a with the main activity; nothing is done with the dialog or the
-		// button id.
-		m.a(mainActivity);
+		// Ends the main activity and those below it in its task; nothing is done with the dialog or
+		// the button id.
+		ActivityCompat.finishAffinity(mainActivity);
 	}
 }

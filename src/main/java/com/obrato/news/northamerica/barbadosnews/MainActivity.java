@@ -133,11 +133,11 @@ public class MainActivity extends Activity {
 			if (initialLoad){
 				// On first load this is the one drawer call that also clears initialLoad; every
 				// later selection takes the other branch.
-				drawerLayout.h(drawerList);
+				drawerLayout.openDrawer(drawerList);
 				initialLoad = false;
 			}
 			else
-				drawerLayout.i(drawerList);
+				drawerLayout.closeDrawer(drawerList);
 		} 
 		else
 			Log.e("MainActivity", "Error in creating fragment");
@@ -449,7 +449,7 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onPostCreate(Bundle savedinstancestate) {
 		super.onPostCreate(savedinstancestate);
-		drawerToggle.a();
+		drawerToggle.syncState();
 	}
 
 	/* (non-Javadoc)
@@ -457,7 +457,7 @@ public class MainActivity extends Activity {
 	 */
 	@Override
 	public boolean onPrepareOptionsMenu(Menu menu) {
-		boolean isDrawerOpen = drawerLayout.j(drawerList);
+		boolean isDrawerOpen = drawerLayout.isDrawerOpen(drawerList);
 		menu.findItem(R.id.action_shareapp).setVisible(!isDrawerOpen);
 		return super.onPrepareOptionsMenu(menu);
 	}

@@ -22,7 +22,7 @@ class MainDrawerToggle extends ActionBarDrawerToggle {
 	 * Shows the original title and refreshes the options menu.
 	 */
 	@Override
-	public void a(View drawerView) {	
+	public void onDrawerOpened(View drawerView) {	
 		// Shows the app title while the drawer lists the sources, then rebuilds the menu so
 		// onPrepareOptionsMenu can hide the share item.
 		mainActivity.getActionBar().setTitle(mainActivity.originalTitle);
@@ -34,7 +34,7 @@ class MainDrawerToggle extends ActionBarDrawerToggle {
 	 * Shows the current title and refreshes the options menu.
 	 */
 	@Override
-	public void b(View drawerView) {
+	public void onDrawerClosed(View drawerView) {
 		// Puts back the selected source's title saved by setTitle.
 		mainActivity.getActionBar().setTitle(mainActivity.currentTitle);
 		mainActivity.invalidateOptionsMenu();

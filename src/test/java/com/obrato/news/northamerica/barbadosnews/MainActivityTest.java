@@ -11,9 +11,12 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.ListView;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,8 +51,21 @@ public class MainActivityTest {
 		return ((CheckedTextView) drawer(activity).getAdapter().getView(position, null, null)).getText().toString();
 	}
 
+	static boolean drawerOpen(MainActivity activity) {
+		return ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).isDrawerOpen(drawer(activity));
+	}
+
 	static void pick(MainActivity activity, int position) {
 		drawer(activity).performItemClick(null, position, position);
+		settle(activity);
+	}
+
+	/** Runs the drawer's slide to its end: it settles over two drawn frames. */
+	static void settle(MainActivity activity) {
+		for (int frame = 0; frame < 2; frame++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+			activity.findViewById(R.id.drawer_layout).computeScroll();
+		}
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
@@ -73,6 +89,7 @@ public class MainActivityTest {
 		}
 		assertEquals("https://www.nationnews.com/", MainActivity.webView.getUrl());
 		assertEquals("Nation News", activity.currentTitle);
+		assertTrue(drawerOpen(activity));
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.bottomAdView).getVisibility());
 	}
 
@@ -83,7 +100,7 @@ public class MainActivityTest {
 		assertEquals("https://www.barbadosadvocate.com/", MainActivity.webView.getUrl());
 		assertEquals(2, drawer(activity).getCheckedItemPosition());
 		assertEquals("Barbados Advocate", activity.getActionBar().getTitle());
-		assertEquals(View.GONE, drawer(activity).getVisibility());
+		assertFalse(drawerOpen(activity));
 		pick(activity, 1);
 		pick(activity, 3);
 		assertNull(activity.interstitialAd);
@@ -100,12 +117,14 @@ public class MainActivityTest {
 		activity.onCreateOptionsMenu(menu);
 		RoboMenuItem home = new RoboMenuItem(android.R.id.home);
 		assertTrue(activity.onOptionsItemSelected(home));
-		assertEquals(View.GONE, drawer(activity).getVisibility());
+		settle(activity);
+		assertFalse(drawerOpen(activity));
 		assertEquals("Nation News", activity.getActionBar().getTitle());
 		activity.onPrepareOptionsMenu(menu);
 		assertTrue(menu.findItem(R.id.action_shareapp).isVisible());
 		assertTrue(activity.onOptionsItemSelected(home));
-		assertEquals(View.VISIBLE, drawer(activity).getVisibility());
+		settle(activity);
+		assertTrue(drawerOpen(activity));
 		assertEquals("Barbados News", activity.getActionBar().getTitle());
 		activity.onPrepareOptionsMenu(menu);
 		assertFalse(menu.findItem(R.id.action_shareapp).isVisible());

@@ -1,11 +1,10 @@
 /*
- * Stand-in for the ad service's AdListener, under the shortened name that the app calls: a() is
- * called when the ad has loaded.
+ * Stand-in for the ad service's AdListener: onAdLoaded() is called when the ad has loaded.
  */
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-	public void a() {
+	public void onAdLoaded() {
 	}
 }

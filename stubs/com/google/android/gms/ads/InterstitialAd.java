@@ -1,7 +1,7 @@
 /*
- * Stand-in for the ad service's interstitial, under the shortened names that the app calls: loadAd
- * reports the load to the listener on the main thread after it returns; a() says whether the ad has
- * loaded, b() shows it as a plain dialog. No network, no real ads.
+ * Stand-in for the ad service's interstitial: loadAd reports the load to the listener on the main
+ * thread after it returns; isLoaded() says whether the ad has loaded, show() shows it as a plain
+ * dialog. No network, no real ads.
  */
 package com.google.android.gms.ads;
 
@@ -37,17 +37,17 @@ public class InterstitialAd {
 		new Handler(Looper.getMainLooper()).post(() -> {
 			loaded = true;
 			if (adListener != null)
-				adListener.a();
+				adListener.onAdLoaded();
 		});
 	}
 
 	/** Whether the ad has loaded. */
-	public boolean a() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
 	/** Shows the ad. */
-	public void b() {
+	public void show() {
 		TextView text = new TextView(context);
 		text.setText("Ad: " + adUnitId);
 		Dialog dialog = new Dialog(context);

@@ -23,7 +23,7 @@ class InterstitialAdListener extends AdListener {
 	 * Shows the interstitial ad if it is loaded.
 	 */
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		// Called by the ad library once loading finishes; maybeShowAd shows the ad only if it
 		// reports itself ready.
 		this.parentListener.mainActivity.maybeShowAd();

@@ -220,8 +220,8 @@ public class MainActivity extends Activity {
 	 * Maybe show ad.
 	 */
 	public void maybeShowAd() {
-		if (interstitialAd.a()) {
-			interstitialAd.b();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 

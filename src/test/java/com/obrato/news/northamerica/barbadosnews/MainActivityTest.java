@@ -105,7 +105,7 @@ public class MainActivityTest {
 		pick(activity, 3);
 		assertNull(activity.interstitialAd);
 		pick(activity, 0);
-		assertTrue(activity.interstitialAd.a());
+		assertTrue(activity.interstitialAd.isLoaded());
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		assertEquals("https://www.nationnews.com/", MainActivity.webView.getUrl());
 	}

@@ -86,22 +86,22 @@ public class MainActivity extends Activity {
 	Cursor activeCursor=null;
 
 	/** The image names, by position. */
-	ArrayList newsIds = new ArrayList();
+	ArrayList imageNames = new ArrayList();
 	
 	/** The news by id. */
 	HashMap newsById=new HashMap();
 
 	/**
-	 * Extract news id.
+	 * Extract image name.
 	 *
-	 * @param imageName the image name
-	 * @return the string
+	 * @param iconPath the icon path
+	 * @return the image name
 	 */
-	private String extractNewsId(String imageName){
+	private String extractImageName(String iconPath){
 		// Takes the third "/"-separated segment of the icon path and keeps the part before its
 		// first dot, e.g. "res/drawable/abc.png" gives "abc". A path with fewer than three
 		// segments throws ArrayIndexOutOfBoundsException.
-		return imageName.split("/")[2].replace(".", "#").split("#")[0];
+		return iconPath.split("/")[2].replace(".", "#").split("#")[0];
 	} 
 
 	/**
@@ -123,7 +123,7 @@ public class MainActivity extends Activity {
 			fragmentView = getLayoutInflater().inflate(R.layout.fragment_news, null, false);
 			webView = (WebView) fragmentView.findViewById(R.id.webview_news);}
 
-		currentUrl = newsItem.getSubtitle();
+		currentUrl = newsItem.getNewsUrl();
 		if (currentFragment != null) {
 			getFragmentManager().beginTransaction().replace(R.id.frame_container, currentFragment).commit();
 			drawerList.setItemChecked(index, true);
@@ -292,7 +292,7 @@ public class MainActivity extends Activity {
 		for (int i = 0; i < navIcons.length(); i++){
 
 			NewsMenuItem menuItem=new NewsMenuItem();
-			String imageName=extractNewsId(navIcons.getString(i));
+			String imageName=extractImageName(navIcons.getString(i));
 			String newsName=navItemNames[i];
 			String newsUrl=newsUrls[i];
 			// The id is the image name plus "_00" and the position, e.g. "abc_003" for i = 3. Ids
@@ -312,12 +312,12 @@ public class MainActivity extends Activity {
 			// drawable below.
 			iconMap.put(newsid, navIcons.getDrawable(i));
 			menuItem.setSortOrder(i);
-			menuItem.setDescription(newsid);
+			menuItem.setNewsId(newsid);
 			menuItem.setLabel(newsName);
-			menuItem.setUrl(imageName);
-			menuItem.setSubtitle(newsUrl);
+			menuItem.setImageName(imageName);
+			menuItem.setNewsUrl(newsUrl);
 			newsById.put(newsid, menuItem);
-			newsIds.add(i, imageName);
+			imageNames.add(i, imageName);
 		}
 
 		if(isInsertRequired)

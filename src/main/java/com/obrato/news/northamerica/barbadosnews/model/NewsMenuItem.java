@@ -9,23 +9,23 @@ public class NewsMenuItem {
 	private int sortOrder;
 
 	/** The news id. */
-	private String description;
+	private String newsId;
 
 	/** The source's name, shown as the title. */
 	private String label;
 
 	/** The image name. */
-	private String url;
+	private String imageName;
 
 	/** The address of the source's site. */
-	private String subtitle;
+	private String newsUrl;
 
 	public void setSortOrder(int sortOrder) {
 		this.sortOrder = sortOrder;
 	}
 
-	public void setDescription(String description) {
-		this.description = description;
+	public void setNewsId(String newsId) {
+		this.newsId = newsId;
 	}
 
 	public String getLabel() {
@@ -36,15 +36,15 @@ public class NewsMenuItem {
 		this.label = label;
 	}
 
-	public void setUrl(String url) {
-		this.url = url;
+	public void setImageName(String imageName) {
+		this.imageName = imageName;
 	}
 
-	public String getSubtitle() {
-		return subtitle;
+	public String getNewsUrl() {
+		return newsUrl;
 	}
 
-	public void setSubtitle(String subtitle) {
-		this.subtitle = subtitle;
+	public void setNewsUrl(String newsUrl) {
+		this.newsUrl = newsUrl;
 	}
 }

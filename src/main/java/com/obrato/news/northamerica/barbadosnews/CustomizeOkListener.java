@@ -40,7 +40,7 @@ class CustomizeOkListener implements View.OnClickListener {
 		for (int index = 0; index < activity.checkBoxes.size(); index++) {
 			ContentValues userValues = new ContentValues();
 			// The tag is the newsId set by CustomizeNewsActivity.
-			String link = ((CheckBox) activity.checkBoxes.get(index)).getTag().toString();
+			String newsId = ((CheckBox) activity.checkBoxes.get(index)).getTag().toString();
 			String isActive = null;
 			if (((CheckBox) activity.checkBoxes.get(index)).isChecked()) {
 				isActive = "true";
@@ -50,7 +50,7 @@ class CustomizeOkListener implements View.OnClickListener {
 			}
 			userValues.put("isActive", isActive);
 			RowValues rowValues = new RowValues();
-			rowValues.setLink(link);
+			rowValues.setNewsId(newsId);
 			rowValues.setValues(userValues);
 			rowValuesList.add(rowValues);
 		}
@@ -64,7 +64,7 @@ class CustomizeOkListener implements View.OnClickListener {
 			for (int i = 0; i < rowValuesList.size(); i++) {
 				RowValues concreteRowValues = (RowValues) rowValuesList.get(i);
 				ContentValues concreteValues = concreteRowValues.getValues();
-				String newsId = concreteRowValues.getLink();
+				String newsId = concreteRowValues.getNewsId();
 				String sql = "UPDATE barbadosnews SET isActive = ? WHERE newsId = ?";
 				activity.database.execSQL(sql, new Object[]{concreteValues.get("isActive"), newsId});
 			}

@@ -8,17 +8,17 @@ import android.content.ContentValues;
 public class RowValues {
 
 	/** The row's news id. */
-	private String link;
+	private String newsId;
 
 	/** The values. */
 	private ContentValues values;
 
-	public String getLink() {
-		return link;
+	public String getNewsId() {
+		return newsId;
 	}
 
-	public void setLink(String link) {
-		this.link = link;
+	public void setNewsId(String newsId) {
+		this.newsId = newsId;
 	}
 
 	public ContentValues getValues() {

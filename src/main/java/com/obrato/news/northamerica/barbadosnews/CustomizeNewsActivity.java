@@ -51,7 +51,7 @@ public class CustomizeNewsActivity extends Activity {
 		layout.setTag("favouriteItems");
 		layout.setOrientation(LinearLayout.VERTICAL);
 		mainView.addView(layout);
-		newsItems = com.obrato.news.northamerica.barbadosnews.MainActivity.newsItems;
+		newsItems = MainActivity.newsItems;
 		checkBoxes = new ArrayList();
 		database = openOrCreateDatabase("barbadosnewsDB", MODE_PRIVATE, null);
 		// The query names no order, so rows come back in whatever order the table holds them.

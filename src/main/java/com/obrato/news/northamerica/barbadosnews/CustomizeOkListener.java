@@ -76,7 +76,7 @@ class CustomizeOkListener implements View.OnClickListener {
 		// exception from this is only printed.
 		if (!noneChecked) {
 			try {
-				Intent intent = new Intent(activity, com.obrato.news.northamerica.barbadosnews.MainActivity.class);
+				Intent intent = new Intent(activity, MainActivity.class);
 				activity.finish();
 				activity.startActivity(intent);}
 			catch (Exception e) {

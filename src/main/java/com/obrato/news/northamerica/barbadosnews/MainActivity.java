@@ -209,7 +209,7 @@ public class MainActivity extends Activity {
 	 * Open customize.
 	 */
 	private void openCustomize() {
-		Intent intent = new Intent(this, com.obrato.news.northamerica.barbadosnews.CustomizeNewsActivity.class);
+		Intent intent = new Intent(this, CustomizeNewsActivity.class);
 		startActivity(intent);
 	}
 
@@ -328,7 +328,7 @@ public class MainActivity extends Activity {
 
 		// Only rows whose isActive is the text 'true' match, which is what CustomizeOkListener
 		// writes.
-		activeCursor=database.rawQuery("SELECT newsId, newsName, newsposition, imageName, newsTitle, newsURL, isActive FROM barbadosnews where isActive = ?", new String[]{String.valueOf("true")});
+		activeCursor=database.rawQuery("SELECT newsId, newsName, newsposition, imageName, newsTitle, newsURL, isActive FROM barbadosnews where isActive = ?", new String[]{"true"});
 		String initialNewsId = null;
 		int itemPosition = 0;
 		if (activeCursor != null) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -40,7 +41,7 @@ public class MainActivityTest {
 	}
 
 	static SQLiteDatabase database() {
-		return RuntimeEnvironment.getApplication().openOrCreateDatabase("barbadosnewsDB", 0, null);
+		return RuntimeEnvironment.getApplication().openOrCreateDatabase("barbadosnewsDB", Context.MODE_PRIVATE, null);
 	}
 
 	static ListView drawer(MainActivity activity) {

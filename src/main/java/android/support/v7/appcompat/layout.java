@@ -1,4 +1,4 @@
-package android.support.v7.a;
+package android.support.v7.appcompat;
 
 /**
  * Each field is a layout resource ID with the high bits 0x7f04 shared and a distinct entry index

@@ -1,4 +1,4 @@
-package android.support.v7.a;
+package android.support.v7.appcompat;
 
 /**
  * String resource IDs share the high bits 0x7f07. Entry indices are not in name order; for

@@ -407,10 +407,10 @@ public class MainActivity extends Activity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 
-		boolean flag = true;
+		boolean handled = true;
 		// The drawer toggle handles the home button first; other items fall through to the switch.
 		if (drawerToggle.onOptionsItemSelected(item))
-			flag = true;
+			handled = true;
 		else {
 			switch (item.getItemId()) {
 
@@ -425,11 +425,11 @@ public class MainActivity extends Activity {
 			case R.id.action_customize_news:
 				openCustomize();			break;
 			default:
-				flag = super.onOptionsItemSelected(item);
+				handled = super.onOptionsItemSelected(item);
 				break;
 			}
 		}
-		return flag;
+		return handled;
 	}
 
 	/* (non-Javadoc)
